@@ -1,0 +1,7 @@
+package Ads.callback;
+
+/**
+ * Empty marker base class with no members or behavior.
+ */
+public abstract class AdBase {
+}

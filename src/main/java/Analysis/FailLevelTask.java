@@ -1,0 +1,22 @@
+package Analysis;
+
+import com.umeng.analytics.game.UMGameAgent;
+
+/**
+ * Marks a level as failed.
+ */
+final class FailLevelTask
+	implements Runnable
+{
+
+	FailLevelTask(String s) {
+		levelId = s;
+	}
+
+    @Override
+	public void run() {
+        try { UMGameAgent.failLevel(levelId); } catch(Exception e1) {}
+	}
+
+	final String levelId;
+}

@@ -1,0 +1,22 @@
+package Analysis;
+
+import com.umeng.analytics.game.UMGameAgent;
+
+/**
+ * Marks a level as completed for analytics.
+ */
+final class FinishLevelTask
+	implements Runnable
+{
+
+	FinishLevelTask(String s) {
+		levelId = s;
+	}
+
+    @Override
+	public void run() {
+        try { UMGameAgent.finishLevel(levelId); } catch(Exception e1) {}
+	}
+
+	final String levelId;
+}

@@ -1,0 +1,26 @@
+package Analysis;
+
+import com.umeng.analytics.game.UMGameAgent;
+
+/**
+ * Records an item being used. Note the constructor takes count before price.
+ */
+final class UseTask
+	implements Runnable
+{
+
+	UseTask(String s, int i, float f) {
+		itemId = s;
+		amount = i;
+		price = f;
+	}
+
+    @Override
+	public void run() {
+        try { UMGameAgent.use(itemId, amount, price); } catch(Exception e1) {}
+	}
+
+	final String itemId;
+	final int amount;
+	final float price;
+}

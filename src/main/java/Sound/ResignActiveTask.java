@@ -1,0 +1,12 @@
+package Sound;
+
+final class ResignActiveTask implements Runnable{
+    ResignActiveTask(){
+
+    }
+
+    @Override
+    public void run(){
+        SoundEngine.jniResignActive();
+    }
+}
