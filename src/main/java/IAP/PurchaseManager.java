@@ -3,6 +3,7 @@ package IAP;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.huawei.hmf.tasks.Task;
 import com.huawei.hms.iap.Iap;
 import com.huawei.hms.iap.entity.ConsumeOwnedPurchaseReq;
 import com.huawei.hms.iap.entity.ConsumeOwnedPurchaseResult;
@@ -75,9 +76,9 @@ public class PurchaseManager {
         checkingEnv = true;
 
         Activity activity = AppActivity.sharedInstance();
-        c.c.c.a.e<IsEnvReadyResult> task = Iap.getIapClient(activity).isEnvReady();
-        task.a(new EnvReadyCallback(this, r));
-        task.a(new ResolutionFailureCallback(this, fallback, showErrorDialog, r));
+        Task<IsEnvReadyResult> task = Iap.getIapClient(activity).isEnvReady();
+        task.addOnSuccessListener(new EnvReadyCallback(this, r));
+        task.addOnFailureListener(new ResolutionFailureCallback(this, fallback, showErrorDialog, r));
     }
 
     // 初始化
@@ -183,8 +184,8 @@ public class PurchaseManager {
         req = new ConsumeOwnedPurchaseReq();
         req.setPurchaseToken(purchaseRecord.getPurchaseToken());
         Activity activity = AppActivity.sharedInstance();
-        c.c.c.a.e<ConsumeOwnedPurchaseResult> task = Iap.getIapClient(activity).consumeOwnedPurchase(req);
-        task.a(new ConsumeOwnedPurchaseCallback(this));
-        task.a(new InitFailureCallback(this));
+        Task<ConsumeOwnedPurchaseResult> task = Iap.getIapClient(activity).consumeOwnedPurchase(req);
+        task.addOnSuccessListener(new ConsumeOwnedPurchaseCallback(this));
+        task.addOnFailureListener(new InitFailureCallback(this));
     }
 }

@@ -1,0 +1,16 @@
+package com.huawei.hms.iap.entity;
+
+import com.huawei.hms.support.api.client.Status;
+
+/** Stand-in for an HMS IAP entity (billing, not rebuilt here). */
+public class PurchaseIntentResult {
+    private final Status status;
+
+    public PurchaseIntentResult(Status status) {
+        this.status = status;
+    }
+
+    public Status getStatus() {
+        return status;
+    }
+}
