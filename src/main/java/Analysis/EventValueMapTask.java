@@ -13,10 +13,11 @@ final class EventValueMapTask
 	implements Runnable
 {
 
-	EventValueMapTask(String[] keys, String[] values, String eventId) {
+	EventValueMapTask(String[] keys, String[] values, String eventId, int value) {
 		this.keys = keys;
 		this.values = values;
 		this.eventId = eventId;
+		this.value = value;
 	}
 
     @Override
@@ -27,9 +28,7 @@ final class EventValueMapTask
             for( int index = 0; index < min; index++  ) {
                 keyValueMap.put(keys[index], values[index]);
             }
-            // The value sent is the number of pairs. For example, 3 keys and 2 values give a value
-            // of 2.
-            MobclickAgent.onEventValue(Cocos2dxActivity.getContext(), eventId, keyValueMap, min);
+            MobclickAgent.onEventValue(Cocos2dxActivity.getContext(), eventId, keyValueMap, value);
         }
         catch(Exception e) {}
     }
@@ -37,4 +36,5 @@ final class EventValueMapTask
     final String[] keys;
     final String[] values;
     final String eventId;
+    final int value;
 }

@@ -162,10 +162,10 @@ public class UmengManager {
 	}
 
 	/**
-	 * num is ignored. The task sends the number of key/value pairs as the event value.
+	 * num is the event's value.
 	 */
 	public static void event(String s, String[] keys, String[] values, int num) {
 		AppActivity.sharedInstance().runOnUiThread(
-                new EventValueMapTask(keys, values, s));
+                new EventValueMapTask(keys, values, s, num));
 	}
 }
