@@ -71,10 +71,7 @@ public class IAPManagerTest {
 
     @Test
     public void alreadyOwnedProductAlertsFailsAndDeliversTheOwnedPurchase() {
-        IapClient.approvePayment("coins_large");
-        IAPManager.staticPurchaseProduct("coins_large", true);
-        Game.idle();
-        payScreen(); // paid, but the answer never reaches the game
+        paidButNeverDelivered("coins_large");
 
         IAPManager.staticPurchaseProduct("coins_large", true);
         Game.idle();
@@ -110,10 +107,7 @@ public class IAPManagerTest {
 
     @Test
     public void initDeliversOwnedPurchasesOnceAndConsumesThem() {
-        IapClient.approvePayment("remove_ads");
-        IAPManager.staticPurchaseProduct("remove_ads", true);
-        Game.idle();
-        payScreen(); // paid, but the answer never reaches the game
+        paidButNeverDelivered("remove_ads");
 
         relaunchAndInit();
         List<String> calls = Game.calls("IAPManager");
@@ -151,6 +145,14 @@ public class IAPManagerTest {
         activity = Game.launch();
         IAPManager.staticInit();
         Game.idle();
+    }
+
+    /** A purchase paid at the store whose answer never reached the game: it stays owned. */
+    private void paidButNeverDelivered(String productId) {
+        IapClient.approvePayment(productId);
+        IAPManager.staticPurchaseProduct(productId, true);
+        Game.idle();
+        payScreen();
     }
 
     /** The store's pay screen that the purchase opened; it answers at once. */
