@@ -63,11 +63,7 @@ public class BCNotificationManager{
 
         public void scheduleNotification(double delaySeconds, int notificationId, final String text, boolean repeating)
         {
-                Intent intent = new Intent(AppActivity.sharedInstance(), NotificationReceiver.class);
-                intent.putExtra(kExtraId, notificationId);
-                intent.putExtra(kExtraText, text);
-                PendingIntent alarm = PendingIntent.getBroadcast(AppActivity.sharedInstance(), notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-
+                PendingIntent alarm = alarmIntent(notificationId, text);
                 long delayMillis = (long) (delaySeconds * 1000);
                 long triggerAt = SystemClock.elapsedRealtime() + delayMillis;
                 if (repeating)
@@ -100,8 +96,16 @@ public class BCNotificationManager{
 
         private void cancelAlarm(int notificationId)
         {
+                alarmManager().cancel(alarmIntent(notificationId, null));
+        }
+
+        // An alarm is found again by its id, which is its request code.
+        private PendingIntent alarmIntent(int notificationId, String text)
+        {
                 Intent intent = new Intent(AppActivity.sharedInstance(), NotificationReceiver.class);
-                alarmManager().cancel(PendingIntent.getBroadcast(AppActivity.sharedInstance(), notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+                intent.putExtra(kExtraId, notificationId);
+                intent.putExtra(kExtraText, text);
+                return PendingIntent.getBroadcast(AppActivity.sharedInstance(), notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         }
 
         private boolean isPermissionGranted()
