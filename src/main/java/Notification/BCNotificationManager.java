@@ -1,5 +1,7 @@
 package Notification;
 
+import JaldaVex.Utility.BCAppHelper;
+
 import android.Manifest;
 import android.app.AlarmManager;
 import android.app.NotificationChannel;
@@ -40,14 +42,12 @@ public class BCNotificationManager{
 
         public void init()
         {
-                Context context = AppActivity.sharedInstance();
-                CharSequence name = context.getApplicationInfo().loadLabel(context.getPackageManager());
-                notificationManager().createNotificationChannel(new NotificationChannel(kChannelId, name, NotificationManager.IMPORTANCE_DEFAULT));
+                notificationManager().createNotificationChannel(new NotificationChannel(kChannelId, BCAppHelper.getAppName(), NotificationManager.IMPORTANCE_DEFAULT));
         }
 
         public void requestPermission(boolean silent)
         {
-                if (!silent && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !isPermissionGranted())
+                if (!silent && !isPermissionGranted())
                         AppActivity.sharedInstance().requestPermissions(new String[] { Manifest.permission.POST_NOTIFICATIONS }, kPermissionRequestCode);
         }
 
