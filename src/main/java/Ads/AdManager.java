@@ -162,7 +162,7 @@ public class AdManager {
             return;
         }
         for (AdLifecycleListener ad : m_allSupportAds) {
-            ad.onInit(ctx);
+            ad.onDestroy(ctx);
         }
 
     }
@@ -176,7 +176,7 @@ public class AdManager {
             return;
         }
         for (AdLifecycleListener ad : m_allSupportAds) {
-            ad.onResume(ctx);
+            ad.onPause(ctx);
         }
 
     }
@@ -190,7 +190,7 @@ public class AdManager {
             return;
         }
         for (AdLifecycleListener ad : m_allSupportAds) {
-            ad.onPause(ctx);
+            ad.onResume(ctx);
         }
 
     }

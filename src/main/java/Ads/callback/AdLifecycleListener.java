@@ -12,4 +12,5 @@ public interface AdLifecycleListener {
     void onInit(Context context);
     void onResume(Context context);
     void onPause(Context context);
+    void onDestroy(Context context);
 };
