@@ -9,15 +9,15 @@ import org.cocos2dx.cpp.AppActivity;
 class ResolutionFailureCallback implements OnFailureListener {
 
     final PurchaseManager owner;
-    final Runnable successAction;
-    final boolean retryOnResolution;
     final Runnable fallbackAction;
+    final boolean retryOnResolution;
+    final Runnable successAction;
 
-    ResolutionFailureCallback(PurchaseManager manager, Runnable success, boolean retry, Runnable failure) {
+    ResolutionFailureCallback(PurchaseManager manager, Runnable fallback, boolean retry, Runnable success) {
         owner = manager;
-        successAction = success;
+        fallbackAction = fallback;
         retryOnResolution = retry;
-        fallbackAction = failure;
+        successAction = success;
     }
 
     @Override
@@ -26,14 +26,14 @@ class ResolutionFailureCallback implements OnFailureListener {
         if (e instanceof IapApiException) {
             Status status = ((IapApiException) e).getStatus();
             if (status.getStatusCode() == 60050) {
-                if (successAction != null || !owner.pendingCallbacks.isEmpty()) {
+                if (fallbackAction != null || !owner.pendingCallbacks.isEmpty()) {
                     // Obtain the resolution from Status and start it.
                     if (status.hasResolution() && retryOnResolution) {
                         try {
                             synchronized (owner.lock) {
                                 PendingResolution pendingRes = new PendingResolution();
-                                pendingRes.successAction = fallbackAction;
-                                pendingRes.failureAction = successAction;
+                                pendingRes.successAction = successAction;
+                                pendingRes.failureAction = fallbackAction;
                                 owner.pendingCallbacks.add(pendingRes);
                                 hasResolution = true;
                             }
@@ -50,8 +50,8 @@ class ResolutionFailureCallback implements OnFailureListener {
             }
         }
 
-        if (!hasResolution && successAction != null) {
-            successAction.run();
+        if (!hasResolution && fallbackAction != null) {
+            fallbackAction.run();
         }
 
         synchronized (owner.lock) {
