@@ -14,7 +14,7 @@ class IAPPurchaseListener implements PurchaseManager.PurchaseListener {
     }
 
     @Override
-    public void onReady() {
+    public void onPricesFailed() {
         manager.onCallbackUpdateAllPricesFailed();
     }
 

@@ -10,7 +10,7 @@ class NotifyPricesFailedTask implements Runnable {
     @Override
     public void run() {
         if (owner.listener != null) {
-            owner.listener.onReady();
+            owner.listener.onPricesFailed();
         }
     }
 }

@@ -13,7 +13,7 @@ class ProductInfoFailureCallback implements OnFailureListener {
     @Override
     public void onFailure(Exception e) {
         if (task.owner.listener != null) {
-            task.owner.listener.onReady();
+            task.owner.listener.onPricesFailed();
         }
     }
 }

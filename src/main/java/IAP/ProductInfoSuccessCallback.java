@@ -35,7 +35,7 @@ class ProductInfoSuccessCallback implements OnSuccessListener<ProductInfoResult>
             }
         } catch (Exception e) {
             if (task.owner.listener != null) {
-                task.owner.listener.onReady();
+                task.owner.listener.onPricesFailed();
             }
         }
 

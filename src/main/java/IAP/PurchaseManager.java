@@ -20,7 +20,7 @@ import org.cocos2dx.cpp.AppActivity;
 public class PurchaseManager {
 
     public interface PurchaseListener{
-        void onReady();
+        void onPricesFailed();
         void onPricesReceived(Map<String, String> prices);
         void onPurchaseSucceeded(PurchaseRecord purchaseRecord);
         void onPurchaseFailed(String productId, int errorCode);
