@@ -2,15 +2,15 @@ package IAP;
 
 final class PurchaseProductTask implements Runnable{
     final String productId;
-    final boolean showAlert;
+    final boolean isConsumable;
 
-    PurchaseProductTask(final String productId, final boolean showAlert){
+    PurchaseProductTask(final String productId, final boolean isConsumable){
         this.productId = productId;
-        this.showAlert = showAlert;
+        this.isConsumable = isConsumable;
     }
 
     @Override
     public void run(){
-        IAPManager.sharedInstance().purchaseProduct(productId, showAlert);
+        IAPManager.sharedInstance().purchaseProduct(productId, isConsumable);
     }
 };

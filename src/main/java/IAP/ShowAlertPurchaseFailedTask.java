@@ -3,15 +3,15 @@ package IAP;
 class ShowAlertPurchaseFailedTask implements Runnable {
 
     final IAPManager manager;
-    final int alertType;
+    final int errorCode;
 
-    ShowAlertPurchaseFailedTask(IAPManager m, int a) {
+    ShowAlertPurchaseFailedTask(IAPManager m, int code) {
         manager = m;
-        alertType = a;
+        errorCode = code;
     }
 
     @Override
     public void run() {
-        manager.showAlertPurchaseFailed(alertType, false);
+        manager.showAlertPurchaseFailed(errorCode, false);
     }
 }
