@@ -12,9 +12,9 @@ import org.cocos2dx.cpp.AppActivity;
 class QueryProductInfoTask implements Runnable {
 
     final PurchaseManager owner;
-    final List productIds;
+    final List<String> productIds;
 
-    QueryProductInfoTask(PurchaseManager manager, List ids) {
+    QueryProductInfoTask(PurchaseManager manager, List<String> ids) {
         owner = manager;
         productIds = ids;
     }
@@ -24,8 +24,7 @@ class QueryProductInfoTask implements Runnable {
         // Create a ProductInfoReq object.
         ProductInfoReq productInfoReq = new ProductInfoReq();
         productInfoReq.setPriceType(0);
-        List<String> productIdList = productIds;
-        productInfoReq.setProductIds(productIdList);
+        productInfoReq.setProductIds(productIds);
 
         Task<ProductInfoResult> task = Iap.getIapClient(AppActivity.sharedInstance()).obtainProductInfo(productInfoReq);
         task.addOnSuccessListener(new ProductInfoSuccessCallback(QueryProductInfoTask.this));
