@@ -1,13 +1,13 @@
 package Ads;
 
 /**
- * Posted runnable; forwards the mute flag to prepareInterstitial.
+ * Posted runnable; forwards the playSound flag to prepareInterstitial.
  */
 final class PrepareInterstitialTask implements Runnable {
-    final boolean mute;
-    PrepareInterstitialTask(boolean prepareSound){this.mute=prepareSound;}
+    final boolean playSound;
+    PrepareInterstitialTask(boolean playSound){this.playSound=playSound;}
     @Override
     public void run(){
-        AdManager.sharedInstance().prepareInterstitial(this.mute);
+        AdManager.sharedInstance().prepareInterstitial(this.playSound);
     }
 }

@@ -1,13 +1,13 @@
 package Ads;
 
 /**
- * Posted runnable; forwards the mute flag to prepareAdVideo.
+ * Posted runnable; forwards the playSound flag to prepareAdVideo.
  */
 final class PrepareVideoTask implements Runnable {
-    final boolean mute;
-    PrepareVideoTask(boolean prepareSound){this.mute=prepareSound;}
+    final boolean playSound;
+    PrepareVideoTask(boolean playSound){this.playSound=playSound;}
     @Override
     public void run(){
-        AdManager.sharedInstance().prepareAdVideo(this.mute);
+        AdManager.sharedInstance().prepareAdVideo(this.playSound);
     }
 }

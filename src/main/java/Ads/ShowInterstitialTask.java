@@ -1,13 +1,13 @@
 package Ads;
 
 /**
- * Posted runnable; forwards the mute flag to showInterstitial.
+ * Posted runnable; forwards the playSound flag to showInterstitial.
  */
 final class ShowInterstitialTask implements Runnable {
-    final boolean mute;
-    ShowInterstitialTask(boolean playSound){this.mute=playSound;}
+    final boolean playSound;
+    ShowInterstitialTask(boolean playSound){this.playSound=playSound;}
     @Override
     public void run(){
-        AdManager.sharedInstance().showInterstitial(this.mute);
+        AdManager.sharedInstance().showInterstitial(this.playSound);
     }
 }

@@ -1,13 +1,13 @@
 package Ads;
 
 /**
- * Posted runnable; forwards the mute flag to showAdVideo.
+ * Posted runnable; forwards the playSound flag to showAdVideo.
  */
 final class ShowVideoTask implements Runnable {
-    final boolean mute;
-    ShowVideoTask(boolean playSound){this.mute=playSound;}
+    final boolean playSound;
+    ShowVideoTask(boolean playSound){this.playSound=playSound;}
     @Override
     public void run(){
-        AdManager.sharedInstance().showAdVideo(this.mute);
+        AdManager.sharedInstance().showAdVideo(this.playSound);
     }
 }

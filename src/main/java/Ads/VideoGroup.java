@@ -20,7 +20,7 @@ public class VideoGroup extends AdStateListener {
     private ArrayList<AdController> adUnits = new ArrayList<>();
     private ArrayList<AdController> readyQueue = null;
 
-    private boolean mute = false;
+    private boolean playSound = false;
 
     public VideoGroup(int adSize) {
         this.cacheSize = adSize;
@@ -51,7 +51,7 @@ public class VideoGroup extends AdStateListener {
      * expired. A live, unexpired head means a load is already pending, so nothing is loaded.
      */
     public void prepare(boolean playSound) {
-        mute = playSound;
+        this.playSound = playSound;
         AdController u = null;
         synchronized (queueLock) {
             if (null != readyQueue && readyQueue.size() > 0) {
@@ -76,7 +76,7 @@ public class VideoGroup extends AdStateListener {
 
         // On a synchronous load failure, the ad is dropped and the remaining queue is tried.
         // Native code is told only if none of them start loading.
-        if (!u.load(mute)) {
+        if (!u.load(playSound)) {
             this.removeFromQueue(u);
             if (!this.tryNextReady()) {
                 TaskRunner.post(new NotifyVideoLoadFailedOnPrepare(this));
@@ -89,7 +89,7 @@ public class VideoGroup extends AdStateListener {
      * wins. Returns false if none is ready or none could show.
      */
     public boolean show(boolean playSound) {
-        mute = playSound;
+        this.playSound = playSound;
 
         ArrayList<AdController> queue = new ArrayList<>();
         synchronized (listLock) {
@@ -105,7 +105,7 @@ public class VideoGroup extends AdStateListener {
         }
 
         for (AdController ad : queue) {
-            if (ad.show(mute)) {
+            if (ad.show(playSound)) {
                 return true;
             }
         }
@@ -180,8 +180,8 @@ public class VideoGroup extends AdStateListener {
     @Override
     public void onClosed(AdController ad) {
 
-        // Starts caching the next video right after one closes, reusing the last mute flag.
-        this.prepare(mute);
+        // Starts caching the next video right after one closes, reusing the last playSound flag.
+        this.prepare(playSound);
 
         int adId = ad.getAdType();
         VideoGroup self = this;
@@ -234,7 +234,7 @@ public class VideoGroup extends AdStateListener {
             return false;
         }
 
-        boolean result = u.load(mute);
+        boolean result = u.load(playSound);
         if (!result) {
             this.removeFromQueue(u);
             result = tryNextReady();
