@@ -22,8 +22,8 @@ public class VideoGroup extends AdStateListener {
 
     private boolean playSound = false;
 
-    public VideoGroup(int adSize) {
-        this.cacheSize = adSize;
+    public VideoGroup(int cacheSize) {
+        this.cacheSize = cacheSize;
     }
 
     /**
@@ -123,9 +123,6 @@ public class VideoGroup extends AdStateListener {
             readyQueue.clear();
         }
 
-        ArrayList<AdController> presaleCaches=new ArrayList<>();
-        ArrayList<AdController> readyCaches=new ArrayList<>();
-
         synchronized (listLock) {
             readyQueue.addAll(adUnits);
         }
@@ -173,8 +170,7 @@ public class VideoGroup extends AdStateListener {
         }
         //notify
         int adId = ad.getAdType();
-        VideoGroup self = this;
-        TaskRunner.post(new NotifyVideoCached(self, adId));
+        TaskRunner.post(new NotifyVideoCached(this, adId));
     }
 
     @Override
@@ -184,8 +180,7 @@ public class VideoGroup extends AdStateListener {
         this.prepare(playSound);
 
         int adId = ad.getAdType();
-        VideoGroup self = this;
-        TaskRunner.post(new NotifyVideoDismissed(self, adId));
+        TaskRunner.post(new NotifyVideoDismissed(this, adId));
     }
 
     @Override
@@ -193,24 +188,21 @@ public class VideoGroup extends AdStateListener {
         removeFromQueue(ad);
         if (!tryNextReady()) {
             //every queued ad failed to load
-            VideoGroup self = this;
-            TaskRunner.post(new NotifyVideoLoadFailed(self));
+            TaskRunner.post(new NotifyVideoLoadFailed(this));
         }
     }
 
     @Override
     public void onOpened(AdController ad) {
         int adId = ad.getAdType();
-        VideoGroup self = this;
-        TaskRunner.post(new NotifyVideoShown(self, adId));
+        TaskRunner.post(new NotifyVideoShown(this, adId));
     }
 
     @Override
     public void onShowFailed(AdController ad) {
         //notify
         int adId = ad.getAdType();
-        VideoGroup self = this;
-        TaskRunner.post(new NotifyVideoShowFailed(self, adId));
+        TaskRunner.post(new NotifyVideoShowFailed(this, adId));
     }
 
     @Override
