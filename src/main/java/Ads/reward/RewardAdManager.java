@@ -177,10 +177,10 @@ public class RewardAdManager implements AdController {
 
     /**
      * initialize sdk
-     * @param adType
+     * @param appId
      */
-    public static void initSdk(int adType) {
-        // HwAds.init runs at most once per process. The adType argument is not used.
+    public static void initSdk(int appId) {
+        // HwAds.init runs at most once per process. The appId argument is not used.
         if( !sdkInitialized ) {
             sdkInitialized = true;
 
@@ -207,7 +207,7 @@ public class RewardAdManager implements AdController {
         }
     }
 
-    void handleLoadFailed(int i) {
+    void handleLoadFailed(int errorCode) {
         loading = false;
         loadStartTime  = 0;
 
@@ -229,7 +229,7 @@ public class RewardAdManager implements AdController {
         }
     }
 
-    void handleShowFailed(int i) {
+    void handleShowFailed(int errorCode) {
         // Dropped so the next load starts with a new RewardAd.
         rewardAd = null;
         if (listener != null) {

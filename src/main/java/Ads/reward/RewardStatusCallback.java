@@ -19,9 +19,9 @@ class RewardStatusCallback extends RewardAdStatusListener {
     }
 
     @Override
-    public void onRewardAdFailedToShow(int i) {
+    public void onRewardAdFailedToShow(int errorCode) {
         // The SDK error code is passed on but not used by the manager.
-        manager.handleShowFailed(i);
+        manager.handleShowFailed(errorCode);
     }
 
     @Override
