@@ -11,11 +11,11 @@ final class BonusDetailTask implements Runnable {
 	final float amount;
 	final int offset;
 
-	BonusDetailTask(String n, int i1, float f1, int i2) {
-		name = n;
-		counter = i1;
-		amount = f1;
-		offset = i2;
+	BonusDetailTask(String name, int counter, float amount, int offset) {
+		this.name = name;
+		this.counter = counter;
+		this.amount = amount;
+		this.offset = offset;
 	}
 
     @Override

@@ -9,10 +9,10 @@ final class BuyTask
 	implements Runnable
 {
 
-	BuyTask(String s, int i, float f) {
-		itemId = s;
-		amount = i;
-		price = f;
+	BuyTask(String itemId, int amount, float price) {
+		this.itemId = itemId;
+		this.amount = amount;
+		this.price = price;
 	}
 
     @Override

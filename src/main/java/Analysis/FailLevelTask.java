@@ -9,8 +9,8 @@ final class FailLevelTask
 	implements Runnable
 {
 
-	FailLevelTask(String s) {
-		levelId = s;
+	FailLevelTask(String levelId) {
+		this.levelId = levelId;
 	}
 
     @Override

@@ -9,8 +9,8 @@ final class FinishLevelTask
 	implements Runnable
 {
 
-	FinishLevelTask(String s) {
-		levelId = s;
+	FinishLevelTask(String levelId) {
+		this.levelId = levelId;
 	}
 
     @Override

@@ -7,12 +7,12 @@ import com.umeng.analytics.game.UMGameAgent;
  */
 final class PayDetailTask implements Runnable {
 
-    PayDetailTask(float r, String c, int a, float p)
+    PayDetailTask(float revenue, String currency, int amount, float price)
 	{
-		revenue = r;
-		currency = c;
-		amount = a;
-		price = p;
+		this.revenue = revenue;
+		this.currency = currency;
+		this.amount = amount;
+		this.price = price;
 	}
 
     @Override

@@ -9,8 +9,8 @@ final class StartLevelTask
 	implements Runnable
 {
 
-	StartLevelTask(String s) {
-		levelId = s;
+	StartLevelTask(String levelId) {
+		this.levelId = levelId;
 	}
 
     @Override

@@ -18,16 +18,16 @@ import org.cocos2dx.lib.Cocos2dxActivity;
  * swallowed so analytics can never crash the game.
  */
 public class UmengManager {
-	public static void bonus(float f, int i) {
-		AppActivity.sharedInstance().runOnUiThread(new BonusTask(f, i));
+	public static void bonus(float value, int count) {
+		AppActivity.sharedInstance().runOnUiThread(new BonusTask(value, count));
 	}
 
-	public static void buy(String s, float f, int i) {
-		AppActivity.sharedInstance().runOnUiThread(new BuyTask(s, i, f));
+	public static void buy(String itemId, float price, int amount) {
+		AppActivity.sharedInstance().runOnUiThread(new BuyTask(itemId, amount, price));
 	}
 
-	public static void event(String s) {
-		AppActivity.sharedInstance().runOnUiThread(new EventTask(s));
+	public static void event(String eventId) {
+		AppActivity.sharedInstance().runOnUiThread(new EventTask(eventId));
 	}
 
     /**
@@ -40,16 +40,16 @@ public class UmengManager {
 	/**
 	 * The argument is ignored. The exit level ID is fetched from native code when the task runs.
 	 */
-	public static void exitLevel(String s) {
+	public static void exitLevel(String levelId) {
 		AppActivity.sharedInstance().runOnUiThread(new ExitLevelTask());
 	}
 
-	public static void failLevel(String s) {
-		AppActivity.sharedInstance().runOnUiThread(new FailLevelTask(s));
+	public static void failLevel(String levelId) {
+		AppActivity.sharedInstance().runOnUiThread(new FailLevelTask(levelId));
 	}
 
-	public static void finishLevel(String s) {
-		AppActivity.sharedInstance().runOnUiThread(new FinishLevelTask(s));
+	public static void finishLevel(String levelId) {
+		AppActivity.sharedInstance().runOnUiThread(new FinishLevelTask(levelId));
 	}
 
 	public static native String getLevelExitID();
@@ -129,43 +129,43 @@ public class UmengManager {
         try { MobclickAgent.onResume(context); } catch(Exception e) {}
     }
 
-	public static void pay(float f1, float f2) {
-		AppActivity.sharedInstance().runOnUiThread(new PayTask(f1, f2));
+	public static void pay(float income, float cash) {
+		AppActivity.sharedInstance().runOnUiThread(new PayTask(income, cash));
 	}
 
-	public static void setUserLevel(int i) {
-		AppActivity.sharedInstance().runOnUiThread(new SetLevelTask(i));
+	public static void setUserLevel(int level) {
+		AppActivity.sharedInstance().runOnUiThread(new SetLevelTask(level));
 	}
 
-	public static void startLevel(String s) {
-		AppActivity.sharedInstance().runOnUiThread(new StartLevelTask(s));
+	public static void startLevel(String levelId) {
+		AppActivity.sharedInstance().runOnUiThread(new StartLevelTask(levelId));
 	}
 
-	public static void use(String s, float f, int i) {
-		AppActivity.sharedInstance().runOnUiThread(new UseTask(s, i, f));
+	public static void use(String itemId, float price, int amount) {
+		AppActivity.sharedInstance().runOnUiThread(new UseTask(itemId, amount, price));
 	}
 
-	public static void bonus(String s, float f, int i, int j) {
-		AppActivity.sharedInstance().runOnUiThread(new BonusDetailTask(s, i, f, j));
+	public static void bonus(String name, float amount, int counter, int offset) {
+		AppActivity.sharedInstance().runOnUiThread(new BonusDetailTask(name, counter, amount, offset));
 	}
 
-	public static void event(String s1, String s2) {
-		AppActivity.sharedInstance().runOnUiThread(new EventLabelTask(s1, s2));
+	public static void event(String eventId, String label) {
+		AppActivity.sharedInstance().runOnUiThread(new EventLabelTask(eventId, label));
 	}
 
 	public static void pay(float income, String currency, float price, int count) {
 		AppActivity.sharedInstance().runOnUiThread(new PayDetailTask(income, currency, count, price));
 	}
 
-	public static void event(String s, String[] keys, String[] values) {
-		AppActivity.sharedInstance().runOnUiThread(new EventMapTask(keys, values, s));
+	public static void event(String eventId, String[] keys, String[] values) {
+		AppActivity.sharedInstance().runOnUiThread(new EventMapTask(keys, values, eventId));
 	}
 
 	/**
 	 * num is the event's value.
 	 */
-	public static void event(String s, String[] keys, String[] values, int num) {
+	public static void event(String eventId, String[] keys, String[] values, int num) {
 		AppActivity.sharedInstance().runOnUiThread(
-                new EventValueMapTask(keys, values, s, num));
+                new EventValueMapTask(keys, values, eventId, num));
 	}
 }

@@ -9,10 +9,10 @@ final class UseTask
 	implements Runnable
 {
 
-	UseTask(String s, int i, float f) {
-		itemId = s;
-		amount = i;
-		price = f;
+	UseTask(String itemId, int amount, float price) {
+		this.itemId = itemId;
+		this.amount = amount;
+		this.price = price;
 	}
 
     @Override
