@@ -7,7 +7,8 @@ import android.content.Context;
  */
 public interface AdLifecycleListener {
     /**
-     * The shown code declares these lifecycle hooks but does not call them.
+     * AdManager hands pause, resume and destroy to each listed ad through these hooks; nothing
+     * calls onInit.
      */
     void onInit(Context context);
     void onResume(Context context);
