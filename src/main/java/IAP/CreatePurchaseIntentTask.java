@@ -27,7 +27,7 @@ class CreatePurchaseIntentTask implements Runnable {
         req.setDeveloperPayload(PurchaseManager.developerTag);
         Task<PurchaseIntentResult> task = Iap.getIapClient(AppActivity.sharedInstance()).createPurchaseIntent(req);
 
-        task.addOnSuccessListener(new PurchaseIntentSuccessCallback(CreatePurchaseIntentTask.this));
-        task.addOnFailureListener(new PurchaseIntentFailureCallback(CreatePurchaseIntentTask.this));
+        task.addOnSuccessListener(new PurchaseIntentSuccessCallback(this));
+        task.addOnFailureListener(new PurchaseIntentFailureCallback(this));
     }
 }

@@ -20,7 +20,7 @@ class QueryOwnedPurchasesTask implements Runnable {
         OwnedPurchasesReq ownedPurchasesReq = new OwnedPurchasesReq();
         ownedPurchasesReq.setPriceType(0);
         Task<OwnedPurchasesResult> task = Iap.getIapClient(AppActivity.sharedInstance()).obtainOwnedPurchases(ownedPurchasesReq);
-        task.addOnSuccessListener(new OwnedPurchasesSuccessCallback(QueryOwnedPurchasesTask.this));
-        task.addOnFailureListener(new OwnedPurchasesFailureCallback(QueryOwnedPurchasesTask.this));
+        task.addOnSuccessListener(new OwnedPurchasesSuccessCallback(this));
+        task.addOnFailureListener(new OwnedPurchasesFailureCallback(this));
     }
 }

@@ -27,7 +27,7 @@ class QueryProductInfoTask implements Runnable {
         productInfoReq.setProductIds(productIds);
 
         Task<ProductInfoResult> task = Iap.getIapClient(AppActivity.sharedInstance()).obtainProductInfo(productInfoReq);
-        task.addOnSuccessListener(new ProductInfoSuccessCallback(QueryProductInfoTask.this));
-        task.addOnFailureListener(new ProductInfoFailureCallback(QueryProductInfoTask.this));
+        task.addOnSuccessListener(new ProductInfoSuccessCallback(this));
+        task.addOnFailureListener(new ProductInfoFailureCallback(this));
     }
 }

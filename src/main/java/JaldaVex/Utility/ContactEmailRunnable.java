@@ -45,11 +45,11 @@ final class ContactEmailRunnable implements Runnable
             // OS release, each after its localized label.
             String mailbody = this.body + "\n" + appname + "\n" + appversion + "\n" + device + "\n" + osversion;
 
-            Intent intent = new Intent(android.content.Intent.ACTION_SEND);
+            Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("plain/text");
-            intent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{this.recipient});
-            intent.putExtra(android.content.Intent.EXTRA_TEXT, mailbody);
-            intent.putExtra(android.content.Intent.EXTRA_SUBJECT, this.subject);
+            intent.putExtra(Intent.EXTRA_EMAIL, new String[]{this.recipient});
+            intent.putExtra(Intent.EXTRA_TEXT, mailbody);
+            intent.putExtra(Intent.EXTRA_SUBJECT, this.subject);
             // Any exception is swallowed, so a mail failure never reaches native code.
             AppActivity.sharedInstance().startActivity(Intent.createChooser(intent, sendtitle));
         } catch (Exception e) {
